@@ -52,8 +52,8 @@ public class Main extends JavaPlugin implements Listener
     this.sb.getTeam("HERO").setPrefix("§dHERO §f");
     this.sb.getTeam("LEGEND").setPrefix("§aLEGEND §f");
     this.sb.getTeam("TITAN").setPrefix("§cTITAN §f");
-    this.sb.getTeam("VIP").setPrefix("§eVIP");
-    this.sb.getTeam("Member").setPrefix("§cMember");
+    this.sb.getTeam("VIP").setPrefix("§eVIP ");
+    this.sb.getTeam("Member").setPrefix("§cMember ");
     
     this.sb.getTeam("Mod").setPrefix("§cMod ");
     
@@ -106,7 +106,7 @@ public class Main extends JavaPlugin implements Listener
       return;
     }
     this.sb.getTeam(team).addPlayer(p);
-    // VIP and Member prefixes have no trailing space, so "§eVIP" + "Steve" gives "§eVIPSteve".
+    // The display name is the prefix plus the name, e.g. "§eVIP " + "Steve" gives "§eVIP Steve".
     p.setDisplayName(this.sb.getTeam(team).getPrefix() + p.getName());
     // Every online player gets this shared scoreboard on each join, so players already online also
     // see the newcomer's prefix.

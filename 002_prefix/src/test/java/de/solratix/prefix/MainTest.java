@@ -12,15 +12,15 @@ public class MainTest
   @Test
   public void joiningPlayerGetsRankTeamAndPrefixAndEveryoneGetsTheBoard() throws Exception
   {
-    assertEquals(List.of("Alex | Admin | §8Alex | board 1/1", "Steve | Mod | §cMod Steve | board 2/2"),
-        StandInServer.run("Alex:server.admin", "Steve:server.mod"));
+    assertEquals(List.of("Alex | Admin | §8Alex | board 1/1", "Steve | VIP | §eVIP Steve | board 2/2"),
+        StandInServer.run("Alex:server.admin", "Steve:server.vip"));
   }
 
   @Test
   public void firstPermissionInTheChainWins() throws Exception
   {
-    assertEquals(List.of("Steve | HERO | §dHERO §fSteve | board 1/1"),
-        StandInServer.run("Steve:server.mod,mineplex.ultra,mineplex.hero"));
+    assertEquals(List.of("Steve | Member | §cMember Steve | board 1/1"),
+        StandInServer.run("Steve:server.mod,server.member"));
   }
 
   @Test
